@@ -361,10 +361,13 @@ public class ana extends Activity implements View.OnTouchListener {
 
 
 	/**
-	 * Called for both press and release transitions. The switch does not read state, so the key's
-	 * note is played on both transitions.
+	 * Called for both press and release transitions. Only a press (state true) plays the key's
+	 * note; a release plays nothing.
 	 */
 	private void toggleButtonSound(View button, boolean state) {
+		if (!state) {
+			return;
+		}
 		switch (button.getId()) {
 		case R.id.b1:
 			playSound(mSoundIDb1);

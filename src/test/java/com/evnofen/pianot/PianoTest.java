@@ -68,8 +68,8 @@ public class PianoTest {
 		assertEquals(Collections.emptyList(), Play.played(this.activity));
 
 		// Between c5 and c6, on the background that shows in the gap.
-		View c5 = this.activity.findViewById(R.id.c5);
-		float[] gap = { key(R.id.c5)[0] + c5.getWidth() / 2f + 0.5f, key(R.id.c5)[1] };
+		float[] centre = key(R.id.c5);
+		float[] gap = { centre[0] + this.activity.findViewById(R.id.c5).getWidth() / 2f + 0.5f, centre[1] };
 		Play.touch(this.activity, MotionEvent.ACTION_DOWN, gap);
 		assertEquals(Collections.emptyList(), Play.played(this.activity));
 	}

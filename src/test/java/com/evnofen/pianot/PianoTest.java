@@ -52,8 +52,9 @@ public class PianoTest {
 			}
 			places.add(place);
 
-			Play.touch(this.activity, MotionEvent.ACTION_DOWN, Play.centre(key));
-			Play.touch(this.activity, MotionEvent.ACTION_UP, Play.centre(key));
+			float[] centre = Play.centre(key);
+			Play.touch(this.activity, MotionEvent.ACTION_DOWN, centre);
+			Play.touch(this.activity, MotionEvent.ACTION_UP, centre);
 			String note = ((TextView) key).getText().toString().toLowerCase();
 			assertEquals(Arrays.asList(note + " at volume 0.6"), Play.played(this.activity));
 		}

@@ -291,8 +291,8 @@ public class ana extends Activity implements View.OnTouchListener {
 		//Playing with the device volume
 		AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // mVolume is the stream volume as a fraction of its maximum. For example, 9 of 15 gives
-        // 0.6. It is read only here, so later changes to the device volume are not picked up by
-        // this value until onCreate runs again.
+        // 0.6. playSound reads it again for each note, so later changes to the device volume are
+        // picked up.
         float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         mVolume = actualVolume / maxVolume;
@@ -311,15 +311,21 @@ public class ana extends Activity implements View.OnTouchListener {
 
 		int action = event.getAction();
 		// ACTION_POINTER_DOWN is tested by masking, since the pointer index sits in the upper bits
-		// of the action value. Any other action, including UP, POINTER_UP and CANCEL, sets every
-		// key under every pointer to false for this event.
+		// of the action value. On POINTER_UP the fingers that stay keep their keys down. Any other
+		// action, including UP and CANCEL, sets every key under every pointer to false for this
+		// event.
 		boolean actionDown =
 				(action & MotionEvent.ACTION_POINTER_DOWN) ==
 				MotionEvent.ACTION_POINTER_DOWN ||
 				action == MotionEvent.ACTION_DOWN ||
-				action == MotionEvent.ACTION_MOVE;
+				action == MotionEvent.ACTION_MOVE ||
+				event.getActionMasked() == MotionEvent.ACTION_POINTER_UP;
 
 		for(int p=0; p < event.getPointerCount(); p++) {
+			// The finger that POINTER_UP lifts holds no key.
+			if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && p == event.getActionIndex()) {
+				continue;
+			}
 			int pointerX = (int)event.getX(p);
 			int pointerY = (int)event.getY(p);
 
@@ -648,9 +654,17 @@ public class ana extends Activity implements View.OnTouchListener {
 
 
 	private void playSound(int soundID) {
+		AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+		mVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		// Same volume on left and right, priority 1, loop 0 so it plays once, and rate 1f for
 		// normal pitch.
 		mSoundPool.play(soundID, mVolume, mVolume, 1, 0, 1f);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mSoundPool.release();
 	}
 
 

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Rect;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -73,6 +75,13 @@ public class PianoTest {
 		float[] gap = { centre[0] + this.activity.findViewById(R.id.c5).getWidth() / 2f + 0.5f, centre[1] };
 		Play.touch(this.activity, MotionEvent.ACTION_DOWN, gap);
 		assertEquals(Collections.emptyList(), Play.played(this.activity));
+
+		// Started with the music muted, then turned up with the volume keys.
+		ana muted = Play.start(0);
+		AudioManager audio = (AudioManager) muted.getSystemService(Context.AUDIO_SERVICE);
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
+		Play.touch(muted, MotionEvent.ACTION_DOWN, key(R.id.c5));
+		assertEquals(Arrays.asList("c4 at volume 0.6"), Play.played(muted));
 	}
 
 	@Test
@@ -83,6 +92,13 @@ public class PianoTest {
 		Play.touch(this.activity, secondDown, key(R.id.c5), key(R.id.f5));
 		assertEquals(Arrays.asList("eb4 at volume 0.6"), Play.played(this.activity));
 		Play.touch(this.activity, MotionEvent.ACTION_MOVE, key(R.id.c5), key(R.id.c9));
+		assertEquals(Arrays.asList("g4 at volume 0.6"), Play.played(this.activity));
+
+		// The second finger lifts; the first still holds c5 and plays nothing more as it moves.
+		int secondUp = MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+		Play.touch(this.activity, secondUp, key(R.id.c5), key(R.id.c9));
+		Play.touch(this.activity, MotionEvent.ACTION_MOVE, key(R.id.c5));
+		Play.touch(this.activity, secondDown, key(R.id.c5), key(R.id.c9));
 		assertEquals(Arrays.asList("g4 at volume 0.6"), Play.played(this.activity));
 	}
 

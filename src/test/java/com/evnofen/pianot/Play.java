@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start: runs the piano in its host, Robolectric, saves the screen to target/ana.png and
- * plays the keys named in -Dkeys. Run as: mvn -B test -Dtest=Play -Dkeys=c5,e5,g5
+ * plays the keys named in -Dkeys. Run as: mvn -B test -Dtest=Play -Dkeys=c5,c7,c9
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -310,6 +310,7 @@ public class ana extends Activity implements View.OnTouchListener {
 		boolean[] newButtonStates = new boolean[88];
 
 		int action = event.getAction();
+		boolean pointerUp = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP;
 		// ACTION_POINTER_DOWN is tested by masking, since the pointer index sits in the upper bits
 		// of the action value. On POINTER_UP the fingers that stay keep their keys down. Any other
 		// action, including UP and CANCEL, sets every key under every pointer to false for this
@@ -319,11 +320,11 @@ public class ana extends Activity implements View.OnTouchListener {
 				MotionEvent.ACTION_POINTER_DOWN ||
 				action == MotionEvent.ACTION_DOWN ||
 				action == MotionEvent.ACTION_MOVE ||
-				event.getActionMasked() == MotionEvent.ACTION_POINTER_UP;
+				pointerUp;
 
 		for(int p=0; p < event.getPointerCount(); p++) {
 			// The finger that POINTER_UP lifts holds no key.
-			if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && p == event.getActionIndex()) {
+			if (pointerUp && p == event.getActionIndex()) {
 				continue;
 			}
 			int pointerX = (int)event.getX(p);

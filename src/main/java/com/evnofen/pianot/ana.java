@@ -672,7 +672,7 @@ public class ana extends Activity implements View.OnTouchListener {
 
 
 	@Override
-	public boolean onTouch(View vw, MotionEvent arg1) {
+	public boolean onTouch(View view, MotionEvent event) {
 		return false;
 	}
 
@@ -697,7 +697,7 @@ public class ana extends Activity implements View.OnTouchListener {
 		.setMessage("Are you sure you want to exit?")
 		.setNegativeButton(android.R.string.no, null)
 		.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface arg0, int arg1)
+			public void onClick(DialogInterface dialog, int which)
 			{
 		ana.super.onBackPressed();
 	}

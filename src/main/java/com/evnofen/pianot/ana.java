@@ -293,8 +293,8 @@ public class ana extends Activity implements View.OnTouchListener {
         // mVolume is the stream volume as a fraction of its maximum. For example, 9 of 15 gives
         // 0.6. playSound reads it again for each note, so later changes to the device volume are
         // picked up.
-        float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         mVolume = actualVolume / maxVolume;
 
 	}

@@ -304,10 +304,8 @@ public class ana extends Activity implements View.OnTouchListener {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		// A fresh array each event starts every key as released, so any key no pointer is over now
-		// counts as lifted. Its size of 88 must equal the number of views added in onCreate (19 +
-		// 13 + 18 + 13 + 15 + 10 = 88), because the loop below indexes buttons and buttonStates
-		// with it.
-		boolean[] newButtonStates = new boolean[88];
+		// counts as lifted. It has one flag per key in buttons.
+		boolean[] newButtonStates = new boolean[this.buttons.size()];
 
 		int action = event.getAction();
 		boolean pointerUp = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP;

@@ -36,7 +36,7 @@ public class ana extends Activity implements View.OnTouchListener {
 	private boolean[] buttonStates = null;
 
 	/**
-	 * Starts true and is only ever set to true in the shown code.
+	 * Starts true, and nothing sets it false.
 	 */
 	private boolean mSoundLoaded = true;	
 	private float mVolume = 0;
@@ -688,7 +688,7 @@ public class ana extends Activity implements View.OnTouchListener {
 	@Override
 	public void onBackPressed() 
 	{
-		// Back no longer leaves directly. Only the Yes button calls the default handler; No has a
+		// Back does not leave directly. Only the Yes button calls the default handler; No has a
 		// null listener and just dismisses the dialog.
 		new AlertDialog.Builder(this)
 		.setTitle("Really Exit?")

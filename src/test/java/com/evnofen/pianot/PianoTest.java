@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * One test for each job in JOBS.md, through ana as Robolectric starts it; Play holds the steps
- * that the start and these tests share.
+ * One test for each thing the piano does, through ana as Robolectric starts it; Play holds the
+ * steps that the start and these tests share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PianoTest {
